@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.huantansheng.easyphotos.d.a_2;
 
 /**
@@ -39,9 +39,9 @@ public class GlideEngine implements a_2 {
     // 加载图片
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.t(context).q(uri)
-                .j1(c_2.h())
-                .b1(imageView);
+        Glide.with(context).load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     // 加载gif图片，并显示成gif
@@ -49,19 +49,19 @@ public class GlideEngine implements a_2 {
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         // Gif loads use the gif-typed Glide request and the same crossfade transition as plain
         // photos.
-        b_2.t(context).l()
-                .d1(uri)
-                .j1(c_2.h())
-                .b1(imageView);
+        Glide.with(context).asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     // 加载gif图片，但显示成Bitmap
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         // Same source as loadGif, but requested as a Bitmap, so only a still frame is shown.
-        b_2.t(context).f()
-                .d1(uri)
-                .b1(imageView);
+        Glide.with(context).asBitmap()
+                .load(uri)
+                .into(imageView);
     }
 
     // 从加载好的图片的Glide缓存中获取合适显示的图片的bitmap
@@ -69,9 +69,9 @@ public class GlideEngine implements a_2 {
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         // A blocking get() that waits for the decode. It must run off the main thread, and load
         // failures surface as the declared Exception.
-        return b_2.t(context).f()
-                .d1(uri)
-                .i1(width, height)
+        return Glide.with(context).asBitmap()
+                .load(uri)
+                .submit(width, height)
                 .get();
     }
 }

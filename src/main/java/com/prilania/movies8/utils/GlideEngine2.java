@@ -5,18 +5,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.q.d.y;
-import com.luck.picture.lib.c.f;
-import com.luck.picture.lib.l.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.zju.miaogymsfff.R;
 
 /**
  * Image loader for the picture selector library. It is a singleton created through a holder class,
  * so it is built once on first use without locking.
  */
-public class GlideEngine2 implements f {
+public class GlideEngine2 implements ImageEngine {
 
     private GlideEngine2() {
     }
@@ -41,10 +40,10 @@ public class GlideEngine2 implements f {
                           @NonNull ImageView imageView) {
         // Every load first checks the context and silently does nothing when the check fails. This
         // avoids calling Glide with a context it cannot use.
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).r(url).b1(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -57,12 +56,12 @@ public class GlideEngine2 implements f {
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, @NonNull String url,
                           int maxWidth, int maxHeight) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Caps the decoded size at maxWidth by maxHeight instead of loading the full-resolution
         // image.
-        b_2.t(context).r(url).A0(maxWidth, maxHeight).b1(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     /**
@@ -74,19 +73,19 @@ public class GlideEngine2 implements f {
      */
     @Override
     public void loadAlbumCover(@NonNull Context context, String url, ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album cover: a 180x180 bitmap at half-size thumbnail, with the two transforms applied in
         // order and then 8-pixel rounded corners. A placeholder shows while it loads.
-        b_2.t(context)
-                .f()
-                .f1(url)
-                .A0(180, 180)
-                .I0(0.5f)
-                .O0(new com.bumptech.glide.load.q.d.i(), new y(8))
-                .B0(R.drawable.ps_image_placeholder)
-                .b1(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -98,16 +97,16 @@ public class GlideEngine2 implements f {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells load at a 200x200 size with a placeholder shown until the image arrives.
-        b_2.t(context)
-                .r(url)
-                .A0(200, 200)
-                .c()
-                .B0(R.drawable.ps_image_placeholder)
-                .b1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -117,12 +116,12 @@ public class GlideEngine2 implements f {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Pauses and resumes only this context's Glide requests, for example while a list is
         // scrolling.
-        b_2.t(context).u();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -132,10 +131,10 @@ public class GlideEngine2 implements f {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).v();
+        Glide.with(context).resumeRequests();
     }
 
 }

@@ -19,9 +19,9 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.PermissionHelper;
 import com.viterbi.common.utils.ImageUtil;
 import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.PermissionUtil;
 import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.movies8.popup.PenPopupHelper;
@@ -198,8 +198,8 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         } else if (i == R.id.ic_finish) {
             // Saving happens only after storage permission is granted. If it is denied, the tap
             // does nothing.
-            PermissionUtil.requestPermissions(
-                    this, false, true, new PermissionUtil.OnPermissionResultListener() {
+            PermissionHelper.requestPermission(
+                    this, false, true, new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onResult(boolean allGranted) {
                             if (allGranted) {
@@ -222,7 +222,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
 
             DialogUtil.showConfirmDialog(mContext, "", "点击确定清除画布", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     binding.drawBoardView.clear();
                 }
 

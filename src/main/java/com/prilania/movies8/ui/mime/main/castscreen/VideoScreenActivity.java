@@ -88,9 +88,23 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             isPlay = true;
             binding.videoName.setText(new File(path).getName());
-            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            h.l().i(device, castObject(mMediaServer.c() + path, "101", "TouPing"));
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
+    }
+
+    /**
+     * What a file is cast as. The audio and image screens, which reuse this one on their own
+     * layouts, cast theirs as audio and pictures.
+     */
+    protected CastObject castObject(String url, String id, String name) {
+        return CastObject.CastVideo.newInstance(url, id, name);
+    }
+
+    /** Casts another file, the way the screen casts the one it opened with. */
+    protected void cast(String path) {
+        this.path = path;
+        play();
     }
 
 
@@ -143,7 +157,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         } else if (i == R.id.ic_jian) {
             // Volume -1 means the device has not reported a level yet. Both buttons do nothing
             // until it does.
-            if (volume <= -1) {
+            if (volume <= 0) {
 
             } else {
                 h.l().w(--volume);

@@ -26,8 +26,9 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageTag;
@@ -338,18 +339,18 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     }
                                 });
                     } else if (isVideo == 1) {
-                        j.a(mContext)
-                                .c(3)
-                                .b(GlideEngine2.createGlideEngine2())
-                                .d(1)
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofAudio())
+                                .setImageEngine(GlideEngine2.createGlideEngine2())
+                                .setMaxSelectNum(1)
 
-                                .a(new b0<LocalMedia>() {
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         // Below API level N the picked audio is ignored and no
                                         // screen opens.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                            String url = result.get(0).w();
+                                            String url = result.get(0).getRealPath();
                                                 Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                                 intent.putExtra("path", url);
                                                 startActivity(intent);

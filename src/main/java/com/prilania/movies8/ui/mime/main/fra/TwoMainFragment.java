@@ -5,11 +5,11 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageTag;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.q;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.PermissionHelper;
 import com.prilania.movies8.databinding.FraMainTwoBinding;
 import com.prilania.movies8.ui.mime.main.myphoto.AlbumImportActivity;
 import com.prilania.movies8.ui.mime.main.myphoto.EnterPwdActivity;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Second main tab. It opens the video and photo pickers and routes to either the public album or
  * the password-guarded private album.
  */
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
 
 
@@ -44,7 +44,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
         binding.textview1.setTypeface(tf);
         binding.textview2.setTypeface(tf);
 
-        c_2.c().k(getLifecycleActivity(), binding.container);
+        CoreManager.getInstance().loadIntoContainer(getLifecycleActivity(), binding.container);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.con1:
-                q.j(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new q.g() {
+                PermissionHelper.requestPermissionWithTip(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
+                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                             @Override
-                            public void a(boolean isSuccess) {
+                            public void onResult(boolean isSuccess) {
                                 if (isSuccess) {
                                     // The result handler below reads only list.get(0), so any
                                     // further selections would be ignored.
@@ -95,10 +95,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
                         }, "android.permission.MANAGE_EXTERNAL_STORAGE");
                 break;
             case R.id.con2:
-                q.j(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new q.g() {
+                PermissionHelper.requestPermissionWithTip(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
+                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                             @Override
-                            public void a(boolean isSuccess) {
+                            public void onResult(boolean isSuccess) {
                                 if (isSuccess) {
                                     com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance())
                                             .g(9)
@@ -146,6 +146,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, b_2> {
         // This runs on every return to the tab, so the call below repeats each time the fragment
         // becomes visible.
         super.onResume();
-        c_2.c().r(getLifecycleActivity(), a_2.b);
+        CoreManager.getInstance().onPageResume(getLifecycleActivity(), PageTag.PAGE_TWO);
     }
 }

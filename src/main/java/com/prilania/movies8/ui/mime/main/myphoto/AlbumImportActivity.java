@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies8.dao.DataBaseManager;
 import com.prilania.movies8.databinding.ActivityAlbumImportBinding;
 import com.prilania.movies8.entitys.DataBean;
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows the paths passed under "list" in a three-column grid and copies them into either the
  * private or the public table.
  */
-public class AlbumImportActivity extends BaseActivity<ActivityAlbumImportBinding, b_2> {
+public class AlbumImportActivity extends BaseActivity<ActivityAlbumImportBinding, BasePresenter> {
 
     private List<String> list;
 

@@ -8,9 +8,9 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.tuo.customview.VerificationCodeView;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies8.databinding.ActivityEnterPwdBinding;
 import com.prilania.movies8.utils.SPutils;
 import com.zju.miaogymsfff.R;
@@ -19,7 +19,7 @@ import com.zju.miaogymsfff.R;
  * Unlock screen for the private album. It compares a six-character entry against the stored "pwd"
  * value.
  */
-public class EnterPwdActivity extends BaseActivity<ActivityEnterPwdBinding, b_2> {
+public class EnterPwdActivity extends BaseActivity<ActivityEnterPwdBinding, BasePresenter> {
     private String pwd;
     private String value = "";
 
@@ -68,7 +68,7 @@ public class EnterPwdActivity extends BaseActivity<ActivityEnterPwdBinding, b_2>
     @Override
     public void initView() {
         pwd = SPutils.getString("pwd", "");
-        c_2.c().j(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

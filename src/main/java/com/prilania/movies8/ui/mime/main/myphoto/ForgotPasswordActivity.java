@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies8.databinding.ActivityForgotPasswordBinding;
 import com.prilania.movies8.utils.SPutils;
 import com.prilania.movies8.utils.UiUtils;
@@ -17,7 +17,7 @@ import com.zju.miaogymsfff.R;
  * Resets the stored password once the typed answer matches the saved "daan" for the saved
  * "question".
  */
-public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordBinding, b_2> {
+public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordBinding, BasePresenter> {
     private boolean isHidePassword = false;//密码是否隐藏
     private boolean isHidePassword2 = false;//密码是否隐藏
     private String daan,pwd;

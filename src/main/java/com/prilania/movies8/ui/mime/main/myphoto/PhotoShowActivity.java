@@ -4,17 +4,18 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies8.databinding.ActivityPhotoShowBinding;
 import com.zju.miaogymsfff.R;
 
 /**
  * Viewer for a single image whose path or URL arrives under "imgurl".
  */
-public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, b_2> {
+public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, BasePresenter> {
     @Override
     public void bindEvent() {
 
@@ -30,11 +31,11 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, b_
 
         String imgurl = getIntent().getStringExtra("imgurl");
         //类名 参数(加载到的图片控件，glide加载的图片文件)
-        com.bumptech.glide.b_2.u(mContext)
-                .r(imgurl)
-                .C0(g.HIGH)
-                .f(j.a)
-                .b1(binding.imgPic);
+        Glide.with(mContext)
+                .load(imgurl)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imgPic);
 
     }
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.q;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.PermissionHelper;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.movies8.dao.DataBaseManager;
 import com.prilania.movies8.databinding.ActivityPrivateBinding;
 import com.prilania.movies8.entitys.PrivateDataBean;
@@ -32,7 +32,7 @@ import java.util.List;
  * Grid screen over the private entries; edit mode selects items for deletion, otherwise taps open
  * a viewer.
  */
-public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
+public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePresenter> {
 
     private MutableLiveData<List<PrivateDataBean>> dataList = new MutableLiveData<>(new ArrayList<>());
     PrivateDataAdapter dataAdapter;
@@ -83,9 +83,9 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
         });
         // Default tap handler: opens the viewer only while the edit icon is visible, i.e. outside
         // edit mode. Type 1 goes to the video viewer; anything else is shown as a photo.
-        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, int postion, Object o) {
+            public void onItemClick(View v, int postion, Object o) {
                 if (binding.icBj.getVisibility() == View.VISIBLE) {
                     PrivateDataBean dataBean = (PrivateDataBean) o;
                     if (dataBean.getType() == 1) {
@@ -115,9 +115,9 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
             case R.id.ic_add://增加
                 // The picker opens only after the permission callback reports success; a refusal
                 // leaves the list unchanged.
-                q.i(PrivateActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new q.g() {
+                PermissionHelper.requestPermissionWithTip(PrivateActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
-                    public void a(boolean b) {
+                    public void onResult(boolean b) {
                         if (b) {
                             // Picker configured with 9 as a count and 60 * 60 = 3600 as a duration
                             // value; the exact meaning of each builder call is not visible here.
@@ -138,7 +138,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
                                                 // the bean, narrowed to int, so a later delete can
                                                 // match the stored row.
                                                 long aa = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().c(dataBean);
-                                                dataBean.setAa((int) aa);
+                                                dataBean.setId((int) aa);
                                                 value.add(dataBean);
                                             }
                                             // Setting the same list again still notifies the
@@ -174,9 +174,9 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
                 }
                 // Replaces the default tap handler. Because the edit icon is now INVISIBLE, taps
                 // mark items as checked instead of opening them.
-                dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+                dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
-                    public void a(View v, int postion, Object o) {
+                    public void onItemClick(View v, int postion, Object o) {
                         if (binding.icBj.getVisibility() == View.VISIBLE) {
                             PrivateDataBean dataBean = (PrivateDataBean) o;
                             if (dataBean.getType() == 1) {
@@ -208,9 +208,9 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
                 dataAdapter.notifyDataSetChanged();
                 break;
             case R.id.delete:
-                c_2.a(mContext, "", "确定删除吗", new a_2.c_2() {
+                DialogUtil.showConfirmDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void a() {
+                    public void confirm() {
                         // Runs only after the dialog is confirmed; cancelling keeps the selection
                         // and stays in edit mode.
                         delete(list);
@@ -245,7 +245,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, b_2> {
         }
         dataList.setValue(value);
         dataAdapter.addAllAndClear(value);
-        k.a("删除成功");
+        ToastUtil.show("删除成功");
     }
 
     @Override

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.q;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.PermissionHelper;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.movies8.dao.DataBaseManager;
 import com.prilania.movies8.databinding.ActivityPublicBinding;
 import com.prilania.movies8.entitys.DataBean;
@@ -33,7 +33,7 @@ import java.util.List;
  * Grid screen over the public entries; selected items can be deleted or moved to the private
  * store.
  */
-public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
+public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePresenter> {
 
     private MutableLiveData<List<DataBean>> dataList = new MutableLiveData<>(new ArrayList<>());
     private DataAdapter dataAdapter;
@@ -73,9 +73,9 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
         });
         // Opens the viewer by type: 1 for video, anything else for photo. Unlike the private
         // screen, no edit-mode check is done here.
-        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View v, int postion, Object o) {
+            public void onItemClick(View v, int postion, Object o) {
                 DataBean dataBean = (DataBean) o;
                 if (dataBean.getType() == 1) {
                     Intent intent = new Intent(PublicActivity.this, VideoShowActivity.class);
@@ -118,9 +118,9 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
                 finish();
                 break;
             case R.id.ic_add:
-                q.i(PublicActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new q.g() {
+                PermissionHelper.requestPermissionWithTip(PublicActivity.this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
-                    public void a(boolean b) {
+                    public void onResult(boolean b) {
                         if (b) {
                             com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance())
                                     .g(9)
@@ -136,7 +136,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
                                                 // The insert id is kept on the bean, narrowed to
                                                 // int, so the row can be deleted later.
                                                 long aa = DataBaseManager.getLearningDatabase(mContext).getDataDao().b(dataBean);
-                                                dataBean.setAa((int) aa);
+                                                dataBean.setId((int) aa);
                                                 value.add(dataBean);
                                             }
                                             dataList.setValue(value);
@@ -169,9 +169,9 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
                 }
                 // From here on every tap selects the item, even after edit mode ends, until the
                 // activity is rebuilt.
-                dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+                dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
-                    public void a(View v, int postion, Object o) {
+                    public void onItemClick(View v, int postion, Object o) {
                         DataBean dataBean = (DataBean) o;
                         dataBean.setIscheck(true);
                         dataAdapter.notifyDataSetChanged();
@@ -188,14 +188,14 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, b_2> {
                 dataAdapter.notifyDataSetChanged();
                 break;
             case R.id.delete:
-                c_2.a(mContext, "", "确定删除吗", new a_2.c_2() {
+                DialogUtil.showConfirmDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void a() {
+                    public void confirm() {
                         // The list is cleared only after delete has used it, which is the same
                         // ordering the move action needs.
                         delete(list);
                         list.clear();
-                        k.a("删除成功");
+                        ToastUtil.show("删除成功");
                         binding.icBj.setVisibility(View.VISIBLE);
                         binding.icAdd.setVisibility(View.VISIBLE);
                         binding.con1.setVisibility(View.GONE);

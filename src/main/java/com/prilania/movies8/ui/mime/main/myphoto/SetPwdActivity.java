@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies8.databinding.ActivitySetPwdBinding;
 import com.prilania.movies8.utils.SPutils;
 import com.prilania.movies8.utils.UiUtils;
@@ -19,7 +19,7 @@ import java.util.Random;
  * Screen for setting a six-character password, a security question and its answer. Nothing is
  * saved unless both password fields match and all three inputs are non-empty.
  */
-public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding, b_2> {
+public class SetPwdActivity extends BaseActivity<ActivitySetPwdBinding, BasePresenter> {
 
     private boolean isHidePassword = false;
     private boolean isHidePassword2 = false;

@@ -5,25 +5,26 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.o.h;
-import com.viterbi.basecore.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.movies8.databinding.ActivityVideoShowBinding;
 import com.zju.miaogymsfff.R;
 
-public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_2> {
+public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, BasePresenter> {
 
 
     @Override
     public void initView() {
         // The video URL comes from the "videourl" intent extra.
         String video = getIntent().getStringExtra("videourl");
-        binding.mJC.K(video, 0, "");
+        binding.mJC.setUp(video, 0, "");
         // Use the first frame of the video as the thumbnail
-        com.bumptech.glide.b_2.u(mContext).w(new h().i(0L).c()).r(video).b1(binding.mJC.g0);
+        Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(video).into(binding.mJC.thumbImageView);
         // Called after the player and thumbnail are set up, with this activity as the argument.
-        c_2.c().j(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
     public void onBackPressed() {
         // When the player call returns true, the back press is consumed and the activity stays
         // open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -51,7 +52,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
         super.onPause();
         // The player is released or paused whenever the activity leaves the foreground, so
         // playback does not continue behind other screens.
-        JZVideoPlayer.F();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

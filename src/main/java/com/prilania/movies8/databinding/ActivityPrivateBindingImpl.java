@@ -1,0 +1,42 @@
+package com.prilania.movies8.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.prilania.movies8.BR;
+import com.zju.miaogymsfff.R;
+
+public class ActivityPrivateBindingImpl extends ActivityPrivateBinding {
+
+    public ActivityPrivateBindingImpl(DataBindingComponent component, View root) {
+        super(component, root,
+                root.findViewById(R.id.ablum_rec),
+                root.findViewById(R.id.box1),
+                root.findViewById(R.id.con1),
+                root.findViewById(R.id.ic_add),
+                root.findViewById(R.id.ic_bj),
+                root.findViewById(R.id.zwtxt));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.onClickListener) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void bindViews() {
+        setClicks(mOnClickListener, R.id.icback, R.id.ic_add, R.id.ic_bj, R.id.allcheck,
+                R.id.delete);
+    }
+}

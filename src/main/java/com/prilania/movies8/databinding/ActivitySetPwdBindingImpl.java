@@ -1,0 +1,42 @@
+package com.prilania.movies8.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.prilania.movies8.BR;
+import com.zju.miaogymsfff.R;
+
+public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding {
+
+    public ActivitySetPwdBindingImpl(DataBindingComponent component, View root) {
+        super(component, root,
+                root.findViewById(R.id.et_daan),
+                root.findViewById(R.id.et_password),
+                root.findViewById(R.id.et_password2),
+                root.findViewById(R.id.iv_question),
+                root.findViewById(R.id.iv_show_password),
+                root.findViewById(R.id.iv_show_password2));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.onClickListener) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void bindViews() {
+        setClicks(mOnClickListener, R.id.ic_back, R.id.ic_new, R.id.iv_show_password,
+                R.id.iv_show_password2, R.id.go_sure);
+    }
+}

@@ -1,0 +1,64 @@
+package com.prilania.movies8.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * What the hand-written bindings share: one dirty flag for all their variables (a change rebinds
+ * the whole layout on the next frame) and no observable fields.
+ */
+public abstract class BaseDataBinding extends ViewDataBinding {
+    private boolean dirty;
+
+    protected BaseDataBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        bindViews();
+    }
+
+    /** Puts the variables on the views. */
+    protected void bindViews() {
+    }
+
+    /** Sets listener on the views of the given ids. */
+    protected void setClicks(View.OnClickListener listener, int... ids) {
+        for (int id : ids) {
+            getRoot().findViewById(id).setOnClickListener(listener);
+        }
+    }
+}

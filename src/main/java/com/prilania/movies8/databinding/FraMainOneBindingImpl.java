@@ -1,0 +1,40 @@
+package com.prilania.movies8.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.prilania.movies8.BR;
+import com.zju.miaogymsfff.R;
+
+public class FraMainOneBindingImpl extends FraMainOneBinding {
+
+    public FraMainOneBindingImpl(DataBindingComponent component, View root) {
+        super(component, root,
+                root.findViewById(R.id.aa_sb),
+                root.findViewById(R.id.aa_wf),
+                root.findViewById(R.id.container5),
+                root.findViewById(R.id.textview1),
+                root.findViewById(R.id.textview2));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.onClickListener) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void bindViews() {
+        setClicks(mOnClickListener, R.id.ic_lj, R.id.con2, R.id.con3, R.id.con4, R.id.con5);
+    }
+}

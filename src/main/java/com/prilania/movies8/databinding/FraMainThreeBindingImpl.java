@@ -1,0 +1,41 @@
+package com.prilania.movies8.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.prilania.movies8.BR;
+import com.zju.miaogymsfff.R;
+
+public class FraMainThreeBindingImpl extends FraMainThreeBinding {
+
+    public FraMainThreeBindingImpl(DataBindingComponent component, View root) {
+        super(component, root,
+                root.findViewById(R.id.bz_rec),
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.dy_rec),
+                root.findViewById(R.id.textview1),
+                root.findViewById(R.id.textview2),
+                root.findViewById(R.id.textview3));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.onClickListener) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void bindViews() {
+        setClicks(mOnClickListener, R.id.see_more);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's base library (com.viterbi.common): shows the common dialogs.
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+public class DialogUtil {
+
+    public static void showConfirmDialog(Context context, String title, String message,
+                                         ConfirmDialog.OnDialogClickListener listener) {
+        new ConfirmDialog(context, title, message, listener).show();
+    }
+}
