@@ -14,15 +14,11 @@ import com.zju.miaogymsfff.R;
 public abstract class ActivityAlbumImportBinding extends BaseDataBinding {
     public final RecyclerView wjjRec;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityAlbumImportBinding(DataBindingComponent component, View root,
             RecyclerView wjjRec) {
         super(component, root);
         this.wjjRec = wjjRec;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityAlbumImportBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivityAudioScreenBindingImpl extends ActivityAudioScreenBinding {
@@ -14,21 +13,6 @@ public class ActivityAudioScreenBindingImpl extends ActivityAudioScreenBinding {
                 root.findViewById(R.id.ic_play),
                 root.findViewById(R.id.textview2),
                 root.findViewById(R.id.video_name));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -21,8 +21,6 @@ public abstract class ActivityDataShowBinding extends BaseDataBinding {
     public final TextView dataTxt1;
     public final TextView dataTxt2;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityDataShowBinding(DataBindingComponent component, View root,
             FrameLayout container5,
             ImageView dataImg,
@@ -38,8 +36,6 @@ public abstract class ActivityDataShowBinding extends BaseDataBinding {
         this.dataTxt1 = dataTxt1;
         this.dataTxt2 = dataTxt2;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityDataShowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivityDataShowBindingImpl extends ActivityDataShowBinding {
@@ -17,21 +16,6 @@ public class ActivityDataShowBindingImpl extends ActivityDataShowBinding {
                 root.findViewById(R.id.data_tit),
                 root.findViewById(R.id.data_txt1),
                 root.findViewById(R.id.data_txt2));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

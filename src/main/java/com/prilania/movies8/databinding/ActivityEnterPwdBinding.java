@@ -14,15 +14,11 @@ import com.zju.miaogymsfff.R;
 public abstract class ActivityEnterPwdBinding extends BaseDataBinding {
     public final VerificationCodeView passwordInput;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityEnterPwdBinding(DataBindingComponent component, View root,
             VerificationCodeView passwordInput) {
         super(component, root);
         this.passwordInput = passwordInput;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityEnterPwdBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivityEnterPwdBindingImpl extends ActivityEnterPwdBinding {
@@ -12,21 +11,6 @@ public class ActivityEnterPwdBindingImpl extends ActivityEnterPwdBinding {
     public ActivityEnterPwdBindingImpl(DataBindingComponent component, View root) {
         super(component, root,
                 root.findViewById(R.id.password_input));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

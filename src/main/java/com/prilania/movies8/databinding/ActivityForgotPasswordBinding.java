@@ -21,8 +21,6 @@ public abstract class ActivityForgotPasswordBinding extends BaseDataBinding {
     public final ImageView ivShowPassword;
     public final ImageView ivShowPassword2;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityForgotPasswordBinding(DataBindingComponent component, View root,
             EditText etDaan,
             EditText etPassword,
@@ -38,8 +36,6 @@ public abstract class ActivityForgotPasswordBinding extends BaseDataBinding {
         this.ivShowPassword = ivShowPassword;
         this.ivShowPassword2 = ivShowPassword2;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivityImageScreenBindingImpl extends ActivityImageScreenBinding {
@@ -15,21 +14,6 @@ public class ActivityImageScreenBindingImpl extends ActivityImageScreenBinding {
                 root.findViewById(R.id.rv_images),
                 root.findViewById(R.id.textview2),
                 root.findViewById(R.id.video_name));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

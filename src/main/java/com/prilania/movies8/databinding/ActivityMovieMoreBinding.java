@@ -14,15 +14,11 @@ import com.zju.miaogymsfff.R;
 public abstract class ActivityMovieMoreBinding extends BaseDataBinding {
     public final RecyclerView dyRec;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityMovieMoreBinding(DataBindingComponent component, View root,
             RecyclerView dyRec) {
         super(component, root);
         this.dyRec = dyRec;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityMovieMoreBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -22,8 +22,6 @@ public abstract class ActivityPrivateBinding extends BaseDataBinding {
     public final TextView icBj;
     public final TextView zwtxt;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityPrivateBinding(DataBindingComponent component, View root,
             RecyclerView ablumRec,
             ImageView box1,
@@ -39,8 +37,6 @@ public abstract class ActivityPrivateBinding extends BaseDataBinding {
         this.icBj = icBj;
         this.zwtxt = zwtxt;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityPrivateBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivityPrivateBindingImpl extends ActivityPrivateBinding {
@@ -17,21 +16,6 @@ public class ActivityPrivateBindingImpl extends ActivityPrivateBinding {
                 root.findViewById(R.id.ic_add),
                 root.findViewById(R.id.ic_bj),
                 root.findViewById(R.id.zwtxt));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

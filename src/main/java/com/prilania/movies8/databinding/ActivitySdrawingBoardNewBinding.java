@@ -24,8 +24,6 @@ public abstract class ActivitySdrawingBoardNewBinding extends BaseDataBinding {
     public final TextView ivPen;
     public final LinearLayout llPen;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivitySdrawingBoardNewBinding(DataBindingComponent component, View root,
             DrawBoardView drawBoardView,
             ColorView iv01,
@@ -43,8 +41,6 @@ public abstract class ActivitySdrawingBoardNewBinding extends BaseDataBinding {
         this.ivPen = ivPen;
         this.llPen = llPen;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivitySdrawingBoardNewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

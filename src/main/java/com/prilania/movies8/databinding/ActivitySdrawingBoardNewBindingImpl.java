@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivitySdrawingBoardNewBindingImpl extends ActivitySdrawingBoardNewBinding {
@@ -18,21 +17,6 @@ public class ActivitySdrawingBoardNewBindingImpl extends ActivitySdrawingBoardNe
                 root.findViewById(R.id.iv_eraser),
                 root.findViewById(R.id.iv_pen),
                 root.findViewById(R.id.ll_pen));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

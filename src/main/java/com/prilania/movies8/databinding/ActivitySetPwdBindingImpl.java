@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding {
@@ -17,21 +16,6 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding {
                 root.findViewById(R.id.iv_question),
                 root.findViewById(R.id.iv_show_password),
                 root.findViewById(R.id.iv_show_password2));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

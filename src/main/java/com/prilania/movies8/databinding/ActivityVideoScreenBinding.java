@@ -17,8 +17,6 @@ public abstract class ActivityVideoScreenBinding extends BaseDataBinding {
     public final TextView textview2;
     public final TextView videoName;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected ActivityVideoScreenBinding(DataBindingComponent component, View root,
             ImageView icPlay,
             TextView textview2,
@@ -28,8 +26,6 @@ public abstract class ActivityVideoScreenBinding extends BaseDataBinding {
         this.textview2 = textview2;
         this.videoName = videoName;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static ActivityVideoScreenBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -5,12 +5,15 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.movies8.BR;
+
 /**
  * What the hand-written bindings share: one dirty flag for all their variables (a change rebinds
  * the whole layout on the next frame) and no observable fields.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
     private boolean dirty;
+    protected View.OnClickListener mOnClickListener;
 
     protected BaseDataBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -33,8 +36,18 @@ public abstract class BaseDataBinding extends ViewDataBinding {
         }
     }
 
+    /** The screen's click handler, set on each view that its onClickCallback handles. */
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.onClickListener) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
         return false;
     }
 

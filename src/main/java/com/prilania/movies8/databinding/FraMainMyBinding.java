@@ -20,7 +20,6 @@ public abstract class FraMainMyBinding extends BaseDataBinding {
     public final TextView textview2;
     public final TextView tvCacheSize;
 
-    protected View.OnClickListener mOnClickListener;
     protected String mTotalCacheSize;
 
     protected FraMainMyBinding(DataBindingComponent component, View root,
@@ -36,8 +35,6 @@ public abstract class FraMainMyBinding extends BaseDataBinding {
         this.textview2 = textview2;
         this.tvCacheSize = tvCacheSize;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public abstract void setTotalCacheSize(String totalCacheSize);
 

@@ -19,12 +19,6 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     }
 
     @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
     public void setTotalCacheSize(String totalCacheSize) {
         mTotalCacheSize = totalCacheSize;
         invalidateAll();
@@ -32,15 +26,11 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
         if (variableId == BR.totalCacheSize) {
             setTotalCacheSize((String) variable);
             return true;
         }
-        return false;
+        return super.setVariable(variableId, variable);
     }
 
     @Override

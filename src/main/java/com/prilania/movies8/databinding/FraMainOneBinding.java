@@ -19,8 +19,6 @@ public abstract class FraMainOneBinding extends BaseDataBinding {
     public final TextView textview1;
     public final TextView textview2;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected FraMainOneBinding(DataBindingComponent component, View root,
             TextView aaSb,
             TextView aaWf,
@@ -34,8 +32,6 @@ public abstract class FraMainOneBinding extends BaseDataBinding {
         this.textview1 = textview1;
         this.textview2 = textview2;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static FraMainOneBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

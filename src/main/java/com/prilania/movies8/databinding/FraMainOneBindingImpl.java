@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class FraMainOneBindingImpl extends FraMainOneBinding {
@@ -16,21 +15,6 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
                 root.findViewById(R.id.container5),
                 root.findViewById(R.id.textview1),
                 root.findViewById(R.id.textview2));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -21,8 +21,6 @@ public abstract class FraMainThreeBinding extends BaseDataBinding {
     public final TextView textview2;
     public final TextView textview3;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected FraMainThreeBinding(DataBindingComponent component, View root,
             RecyclerView bzRec,
             FrameLayout container,
@@ -38,8 +36,6 @@ public abstract class FraMainThreeBinding extends BaseDataBinding {
         this.textview2 = textview2;
         this.textview3 = textview3;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static FraMainThreeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

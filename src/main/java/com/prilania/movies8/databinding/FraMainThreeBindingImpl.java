@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.movies8.BR;
 import com.zju.miaogymsfff.R;
 
 public class FraMainThreeBindingImpl extends FraMainThreeBinding {
@@ -17,21 +16,6 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
                 root.findViewById(R.id.textview1),
                 root.findViewById(R.id.textview2),
                 root.findViewById(R.id.textview3));
-    }
-
-    @Override
-    public void setOnClickListener(View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.onClickListener) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
     }
 
     @Override

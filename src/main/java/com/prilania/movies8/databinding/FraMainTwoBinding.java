@@ -17,8 +17,6 @@ public abstract class FraMainTwoBinding extends BaseDataBinding {
     public final TextView textview1;
     public final TextView textview2;
 
-    protected View.OnClickListener mOnClickListener;
-
     protected FraMainTwoBinding(DataBindingComponent component, View root,
             FrameLayout container,
             TextView textview1,
@@ -28,8 +26,6 @@ public abstract class FraMainTwoBinding extends BaseDataBinding {
         this.textview1 = textview1;
         this.textview2 = textview2;
     }
-
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     public static FraMainTwoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
