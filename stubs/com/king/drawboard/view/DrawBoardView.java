@@ -86,8 +86,9 @@ public class DrawBoardView extends View {
         }
     }
 
-    // removes every stroke; the picture under them stays
+    // empties the board: the strokes and the picture
     public void clear() {
+        image = null;
         strokes.clear();
         undone.clear();
         invalidate();
