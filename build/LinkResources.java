@@ -145,7 +145,10 @@ public class LinkResources {
                 }
                 Path file = classes.resolve(name);
                 Files.createDirectories(file.getParent());
-                Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
+                // JiaoZi still names the old support library's appcompat classes: mapped to androidx
+                // as Jetifier maps them (names of the same length, so the class file stays valid)
+                String bytes = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+                Files.write(file, bytes.replace("android/support/v7/", "androidx/appcompat/").getBytes(StandardCharsets.ISO_8859_1));
             }
         }
     }
