@@ -3,7 +3,6 @@
 package com.viterbi.common.baseUi;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class FeedbackServer {
@@ -11,9 +10,5 @@ public class FeedbackServer {
 
     public static synchronized void receive(String message) {
         sMessages.add(message);
-    }
-
-    public static synchronized List<String> getMessages() {
-        return Collections.unmodifiableList(new ArrayList<>(sMessages));
     }
 }
