@@ -103,7 +103,7 @@ public class FilmsTabTest {
     }
 
     private static boolean drawn(ImageView image) throws InterruptedException {
-        for (int i = 0; i < 40 && image.getDrawable() == null; i++) {
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

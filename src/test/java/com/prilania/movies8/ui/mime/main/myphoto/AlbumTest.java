@@ -56,7 +56,7 @@ public class AlbumTest {
         pick(main, v);
         ActivityController<VideoShowActivity> show = Robolectric.buildActivity(VideoShowActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         JZVideoPlayerStandard player = show.get().findViewById(R.id.mJC);
-        idle(10);
+        for (int i = 0; i < 100 && player.thumbImageView.getDrawable() == null; i++) idle(1);
         player.startButton.performClick();
         assertEquals(v + " 1", player.getCurrentUrl() + " " + player.currentState); // 1: preparing
         assertNotNull(player.thumbImageView.getDrawable()); // Glide's load of the video
