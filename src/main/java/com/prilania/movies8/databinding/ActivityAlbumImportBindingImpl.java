@@ -15,6 +15,6 @@ public class ActivityAlbumImportBindingImpl extends ActivityAlbumImportBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.icback, R.id.save_private, R.id.save_public);
+        setClicks(R.id.icback, R.id.save_private, R.id.save_public);
     }
 }

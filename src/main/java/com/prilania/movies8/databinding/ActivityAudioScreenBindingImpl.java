@@ -17,6 +17,6 @@ public class ActivityAudioScreenBindingImpl extends ActivityAudioScreenBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_back, R.id.ic_play, R.id.ic_over);
+        setClicks(R.id.ic_back, R.id.ic_play, R.id.ic_over);
     }
 }

@@ -20,6 +20,6 @@ public class ActivityDataShowBindingImpl extends ActivityDataShowBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.icback);
+        setClicks(R.id.icback);
     }
 }

@@ -15,7 +15,7 @@ public class ActivityEnterPwdBindingImpl extends ActivityEnterPwdBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.icback, R.id.ic_clear, R.id.f_pwd, R.id.num0, R.id.num1,
+        setClicks(R.id.icback, R.id.ic_clear, R.id.f_pwd, R.id.num0, R.id.num1,
                 R.id.num2, R.id.num3, R.id.num4, R.id.num5, R.id.num6, R.id.num7, R.id.num8,
                 R.id.num9);
     }

@@ -20,7 +20,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_back, R.id.iv_show_password, R.id.iv_show_password2,
+        setClicks(R.id.ic_back, R.id.iv_show_password, R.id.iv_show_password2,
                 R.id.go_sure);
     }
 }

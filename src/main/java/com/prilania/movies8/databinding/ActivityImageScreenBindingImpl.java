@@ -18,6 +18,6 @@ public class ActivityImageScreenBindingImpl extends ActivityImageScreenBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_back, R.id.ic_play, R.id.ic_over);
+        setClicks(R.id.ic_back, R.id.ic_play, R.id.ic_over);
     }
 }

@@ -15,6 +15,6 @@ public class ActivityMovieMoreBindingImpl extends ActivityMovieMoreBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.icback);
+        setClicks(R.id.icback);
     }
 }

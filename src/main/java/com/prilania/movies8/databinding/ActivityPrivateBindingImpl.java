@@ -20,7 +20,7 @@ public class ActivityPrivateBindingImpl extends ActivityPrivateBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.icback, R.id.ic_add, R.id.ic_bj, R.id.allcheck,
+        setClicks(R.id.icback, R.id.ic_add, R.id.ic_bj, R.id.allcheck,
                 R.id.delete);
     }
 }

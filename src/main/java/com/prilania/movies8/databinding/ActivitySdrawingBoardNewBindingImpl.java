@@ -21,7 +21,7 @@ public class ActivitySdrawingBoardNewBindingImpl extends ActivitySdrawingBoardNe
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_back, R.id.ic_finish, R.id.go_tp, R.id.iv_clear,
+        setClicks(R.id.ic_back, R.id.ic_finish, R.id.go_tp, R.id.iv_clear,
                 R.id.iv_pen, R.id.iv_eraser, R.id.iv_01, R.id.iv_02, R.id.iv_03, R.id.iv_04,
                 R.id.iv_Left, R.id.iv_right);
     }

@@ -20,7 +20,7 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_back, R.id.ic_new, R.id.iv_show_password,
+        setClicks(R.id.ic_back, R.id.ic_new, R.id.iv_show_password,
                 R.id.iv_show_password2, R.id.go_sure);
     }
 }

@@ -17,7 +17,7 @@ public class ActivityVideoScreenBindingImpl extends ActivityVideoScreenBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_back, R.id.ic_df, R.id.ic_play, R.id.ic_kj,
+        setClicks(R.id.ic_back, R.id.ic_df, R.id.ic_play, R.id.ic_kj,
                 R.id.ic_jian, R.id.ic_jia, R.id.ic_over);
     }
 }

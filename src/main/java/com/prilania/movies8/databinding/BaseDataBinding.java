@@ -68,10 +68,10 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     protected void bindViews() {
     }
 
-    /** Sets listener on the views of the given ids. */
-    protected void setClicks(View.OnClickListener listener, int... ids) {
+    /** Sets the screen's click handler on the views of the given ids. */
+    protected void setClicks(int... ids) {
         for (int id : ids) {
-            getRoot().findViewById(id).setOnClickListener(listener);
+            getRoot().findViewById(id).setOnClickListener(mOnClickListener);
         }
     }
 }

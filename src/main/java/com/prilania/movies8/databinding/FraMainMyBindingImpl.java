@@ -35,7 +35,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ll_mine_clear, R.id.ll_mine_message,
+        setClicks(R.id.ll_mine_clear, R.id.ll_mine_message,
                 R.id.ll_mine_tiaokuan, R.id.ll_mine_about_us, R.id.ll_yinsi_setting,
                 R.id.ll_mine_yinsi);
         tvCacheSize.setText(mTotalCacheSize);

@@ -19,6 +19,6 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.ic_lj, R.id.con2, R.id.con3, R.id.con4, R.id.con5);
+        setClicks(R.id.ic_lj, R.id.con2, R.id.con3, R.id.con4, R.id.con5);
     }
 }

@@ -20,6 +20,6 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.see_more);
+        setClicks(R.id.see_more);
     }
 }

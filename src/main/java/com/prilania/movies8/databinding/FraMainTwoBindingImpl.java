@@ -17,6 +17,6 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
 
     @Override
     protected void bindViews() {
-        setClicks(mOnClickListener, R.id.con1, R.id.con2, R.id.ic_gk, R.id.ic_sm);
+        setClicks(R.id.con1, R.id.con2, R.id.ic_gk, R.id.ic_sm);
     }
 }
