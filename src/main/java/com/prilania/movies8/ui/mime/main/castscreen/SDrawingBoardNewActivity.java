@@ -130,7 +130,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
         // 启动本地服务器，用于向电视端发送播放资源
         mMediaServer.e();
         // The media server is started and registered with the controller before any cast can be
-        // sent. onStop undoes both in the reverse order.
+        // sent. onDestroy undoes both in the reverse order.
         h.l().g(mMediaServer.d());
         h.l().r(new com.android.cast.dlna.dmc.l.h() {
             @Override
@@ -360,10 +360,8 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The media server is stopped on every onStop, but it is started only in initView. After
-        // returning from the background, casting has no running server.
+    protected void onDestroy() {
+        super.onDestroy();
         h.l().t(mMediaServer.d());
         mMediaServer.f();
     }

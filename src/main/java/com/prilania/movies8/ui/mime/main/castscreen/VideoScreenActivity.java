@@ -207,8 +207,8 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         h.l().t(mMediaServer.d());
         mMediaServer.f();
     }

@@ -56,7 +56,7 @@ public class CastTest {
 
     @After
     public void off() {
-        for (ActivityController<?> c : screens) c.pause().stop();
+        for (ActivityController<?> c : screens) c.pause().stop().destroy();
         for (StandInTv t : StandInTv.switchedOn()) t.switchOff();
         App.userLiveData.setValue(null);
         System.clearProperty(g.PORT_PROPERTY);
@@ -179,8 +179,9 @@ public class CastTest {
         click(a, R.id.ic_kj);
         assertEquals(55000, tv.getPositionMs());
         tv.setVolume(1); // read on resume
-        screens.get(0).pause().resume();
+        screens.get(0).pause().stop().restart().resume(); // home and back
         idle();
+        new URL(url).openStream().close(); // still served
         click(a, R.id.ic_jian);
         click(a, R.id.ic_jian);
         click(a, R.id.ic_jia);
@@ -188,7 +189,7 @@ public class CastTest {
         click(a, R.id.ic_over);
         assertEquals(STOPPED, tv.getState());
         assertTrue(a.isFinishing());
-        screens.remove(0).pause().stop();
+        screens.remove(0).pause().stop().destroy();
         assertThrows(IOException.class, () -> new URL(url).openStream());
     }
 

@@ -43,7 +43,7 @@ public class DrawingBoardTest {
 
     @After
     public void off() {
-        if (screen != null) screen.pause().stop();
+        if (screen != null) screen.pause().stop().destroy();
         for (StandInTv t : StandInTv.switchedOn()) t.switchOff();
         App.userLiveData.setValue(null);
     }
@@ -199,6 +199,7 @@ public class DrawingBoardTest {
         assertTrue(red(b.getPixel(100, 60)) < 0x60);
         assertEquals(0xFF, red(b.getPixel(100, 100)), 8);
 
+        screen.pause().stop().restart().resume(); // home and back
         click(a, R.id.go_tp);
         String url = new g(null).c() + saved[0].getPath();
         await(() -> url.equals(tv.getMediaUrl()));
