@@ -42,6 +42,8 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
      */
     private List<DataBean> value;
     private List<DataBean> list = new ArrayList<>();
+    /** The tap handler that opens the viewers, used again once edit mode ends. */
+    private BaseRecylerAdapter.OnItemClickListener openViewer;
 
     @Override
     public void initView() {
@@ -73,7 +75,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
         });
         // Opens the viewer by type: 1 for video, anything else for photo. Unlike the private
         // screen, no edit-mode check is done here.
-        dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        dataAdapter.setOnItemClickLitener(openViewer = new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int postion, Object o) {
                 DataBean dataBean = (DataBean) o;
@@ -167,23 +169,30 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                     Toast.makeText(mContext, "还没有内容", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // From here on every tap selects the item, even after edit mode ends, until the
-                // activity is rebuilt.
+                // In edit mode a tap selects the item once; outside it, a tap opens the viewer.
                 dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View v, int postion, Object o) {
+                        if (binding.icBj.getVisibility() == View.VISIBLE) {
+                            openViewer.onItemClick(v, postion, o);
+                            return;
+                        }
                         DataBean dataBean = (DataBean) o;
                         dataBean.setIscheck(true);
                         dataAdapter.notifyDataSetChanged();
-                        list.add(dataBean);
+                        if (!list.contains(dataBean)) {
+                            list.add(dataBean);
+                        }
                     }
                 });
                 break;
             case R.id.allcheck:
-                // Adds every item to the selection; items already picked by tapping appear twice.
+                // Adds every item not yet picked to the selection.
                 for (DataBean data : value) {
                     data.setIscheck(true);
-                    list.add(data);
+                    if (!list.contains(data)) {
+                        list.add(data);
+                    }
                 }
                 dataAdapter.notifyDataSetChanged();
                 break;

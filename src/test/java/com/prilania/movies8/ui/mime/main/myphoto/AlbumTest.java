@@ -103,7 +103,10 @@ public class AlbumTest {
         answer(AlertDialog.BUTTON_POSITIVE);
         assertNull(cell(a, 1));
         assertEquals("1v2.mp4 ", rows("DataBean"));
+        cell(a, 0).performClick(); // edit mode has ended
+        assertEquals("VideoShowActivity v2.mp4", opened(a));
         click(a, R.id.ic_bj);
+        cell(a, 0).performClick();
         click(a, R.id.allcheck);
         click(a, R.id.move_private);
         assertEquals("1v2.mp4 ", rows("DataBean") + rows("PrivateDataBean"));
