@@ -10,16 +10,16 @@ import com.prilania.movies8.entitys.DataBean;
 import java.util.List;
 
 /**
- * The public album: a() all rows, b() inserts and returns the new row id, c() deletes by id.
+ * The public album: all rows, an insert that returns the new row id, and a delete by id.
  */
 @Dao
 public interface DataDao {
     @Query("SELECT * FROM DataBean")
-    List<DataBean> a();
+    List<DataBean> getAll();
 
     @Insert
-    long b(DataBean bean);
+    long insert(DataBean bean);
 
     @Delete
-    void c(DataBean bean);
+    void delete(DataBean bean);
 }

@@ -10,16 +10,16 @@ import com.prilania.movies8.entitys.PrivateDataBean;
 import java.util.List;
 
 /**
- * The private album: a() all rows, b() deletes by id, c() inserts and returns the new row id.
+ * The private album: all rows, a delete by id, and an insert that returns the new row id.
  */
 @Dao
 public interface PrivateDataDao {
     @Query("SELECT * FROM PrivateDataBean")
-    List<PrivateDataBean> a();
+    List<PrivateDataBean> getAll();
 
     @Delete
-    void b(PrivateDataBean bean);
+    void delete(PrivateDataBean bean);
 
     @Insert
-    long c(PrivateDataBean bean);
+    long insert(PrivateDataBean bean);
 }

@@ -55,7 +55,7 @@ public class AlbumImportActivity extends BaseActivity<ActivityAlbumImportBinding
                     PrivateDataBean bean = new PrivateDataBean();
                     bean.setPath(s);
                     bean.setType(2);
-                    DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().c(bean);
+                    DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(bean);
                 }
                 Toast.makeText(mContext, "已保存到私密相册", Toast.LENGTH_SHORT).show();
                 break;
@@ -64,7 +64,7 @@ public class AlbumImportActivity extends BaseActivity<ActivityAlbumImportBinding
                     DataBean bean = new DataBean();
                     bean.setPath(s);
                     bean.setType(2);
-                    DataBaseManager.getLearningDatabase(mContext).getDataDao().b(bean);
+                    DataBaseManager.getLearningDatabase(mContext).getDataDao().insert(bean);
                 }
                 Toast.makeText(mContext, "已保存到公开相册", Toast.LENGTH_SHORT).show();
                 break;

@@ -51,7 +51,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
     public void initView() {
         // Reads the stored rows on the calling thread before the adapter exists; bindEvent relies
         // on dataAdapter being set here.
-        List<PrivateDataBean> privateDataBeans = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().a();
+        List<PrivateDataBean> privateDataBeans = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().getAll();
         dataList.setValue(privateDataBeans);
         binding.ablumRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The adapter receives the same list instance that dataList holds, not a copy.
@@ -137,8 +137,8 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                                                 // The id returned by the insert is written back to
                                                 // the bean, narrowed to int, so a later delete can
                                                 // match the stored row.
-                                                long aa = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().c(dataBean);
-                                                dataBean.setId((int) aa);
+                                                long rowId = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(dataBean);
+                                                dataBean.setId((int) rowId);
                                                 value.add(dataBean);
                                             }
                                             // Setting the same list again still notifies the
@@ -241,7 +241,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
     private void delete(List<PrivateDataBean> list){
         for (PrivateDataBean dataBean : list) {
             value.remove(dataBean);
-            DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().b(dataBean);
+            DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().delete(dataBean);
         }
         dataList.setValue(value);
         dataAdapter.addAllAndClear(value);

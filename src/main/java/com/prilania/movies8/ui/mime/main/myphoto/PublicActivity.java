@@ -47,7 +47,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
 
     @Override
     public void initView() {
-        List<DataBean> dataBeans = DataBaseManager.getLearningDatabase(mContext).getDataDao().a();
+        List<DataBean> dataBeans = DataBaseManager.getLearningDatabase(mContext).getDataDao().getAll();
         dataList.setValue(dataBeans);
         binding.ablumRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         dataAdapter = new DataAdapter(mContext, dataList.getValue(), R.layout.rec_item_img);
@@ -105,7 +105,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                     PrivateDataBean dataBean1 = new PrivateDataBean();
                     dataBean1.setType(dataBean.getType());
                     dataBean1.setPath(dataBean.getPath());
-                    DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().c(dataBean1);
+                    DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(dataBean1);
                 }
                 // Runs with no confirmation, unlike the delete button.
                 delete(list);
@@ -137,8 +137,8 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                                                 dataBean.setPath(p.c);
                                                 // The insert id is kept on the bean, narrowed to
                                                 // int, so the row can be deleted later.
-                                                long aa = DataBaseManager.getLearningDatabase(mContext).getDataDao().b(dataBean);
-                                                dataBean.setId((int) aa);
+                                                long rowId = DataBaseManager.getLearningDatabase(mContext).getDataDao().insert(dataBean);
+                                                dataBean.setId((int) rowId);
                                                 value.add(dataBean);
                                             }
                                             dataList.setValue(value);
@@ -229,12 +229,12 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
      */
     private void delete(List<DataBean> list) {
         // Reads the rows, but the result is not used.
-        DataBaseManager.getLearningDatabase(mContext).getDataDao().a();
+        DataBaseManager.getLearningDatabase(mContext).getDataDao().getAll();
         for (DataBean dataBean : list) {
             value.remove(dataBean);
-            DataBaseManager.getLearningDatabase(mContext).getDataDao().c(dataBean);
+            DataBaseManager.getLearningDatabase(mContext).getDataDao().delete(dataBean);
         }
-        DataBaseManager.getLearningDatabase(mContext).getDataDao().a();
+        DataBaseManager.getLearningDatabase(mContext).getDataDao().getAll();
         dataList.setValue(value);
         dataAdapter.addAllAndClear(value);
 

@@ -44,8 +44,8 @@ public class AlbumTest {
     public void setUp() {
         SPutils.init(RuntimeEnvironment.getApplication(), "user");
         SPutils.clearAll();
-        for (DataBean b : db().getDataDao().a()) db().getDataDao().c(b);
-        for (PrivateDataBean b : db().getPrivateDataDao().a()) db().getPrivateDataDao().b(b);
+        for (DataBean b : db().getDataDao().getAll()) db().getDataDao().delete(b);
+        for (PrivateDataBean b : db().getPrivateDataDao().getAll()) db().getPrivateDataDao().delete(b);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
     }
 
@@ -167,7 +167,7 @@ public class AlbumTest {
         PrivateDataBean photo = new PrivateDataBean();
         photo.setType(2);
         photo.setPath("/p.png");
-        db().getPrivateDataDao().c(photo);
+        db().getPrivateDataDao().insert(photo);
         Activity a = Robolectric.setupActivity(PrivateActivity.class);
         cell(a, 0).performClick();
         assertEquals("PhotoShowActivity p.png", opened(a));
