@@ -67,8 +67,7 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
      */
     private void putOnScreen(String path) {
 
-        App app = (App) getApplicationContext();
-        if (app.userLiveData.getValue() == null) {
+        if (App.userLiveData.getValue() == null) {
             ToastUtils.showShort("还未连接投屏设备");
             return;
         }
@@ -171,10 +170,9 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
             };
             // Both the loading dialog and the decode wait for this asynchronous compression. The
             // numbers passed are 4000 and a size of 10240.
-            int size = 10240;
             com.zs.easy.imgcompress.a_2.d(mContext, path)
                     .l(4000)
-                    .m(size)
+                    .m(10240)
                     .n(listener)
                     .o();
 
@@ -353,7 +351,6 @@ public class SDrawingBoardNewActivity extends BaseActivity<ActivitySdrawingBoard
     @Override
     protected void onResume() {
         super.onResume();
-        App app = (App) getApplication();
         // The device is read again on every resume, so a connection made in another screen is
         // picked up here.
         device = App.userLiveData.getValue();

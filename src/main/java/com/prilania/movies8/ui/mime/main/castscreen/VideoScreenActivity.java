@@ -185,7 +185,6 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App app = (App) getApplication();
         device = App.userLiveData.getValue();
         if (device != null) {
             h.l().n(device, new i<Integer>() {

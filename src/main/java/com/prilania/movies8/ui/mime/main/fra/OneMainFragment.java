@@ -68,7 +68,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.textview2.setTypeface(nigerian);
         setWifi();
 
-        App app = (App) getContext().getApplicationContext();
         // This observer does nothing; the one that updates the device label is registered in
         // bindEvent.
         App.userLiveData.observe(this, new Observer<c_2>() {
@@ -89,7 +88,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        App app = (App) mContext.getApplicationContext();
         App.userLiveData.observe(this, new Observer<c_2>() {
             @Override
             public void onChanged(c_2 device) {
@@ -268,14 +266,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void onItemSelected(c_2<?, ?, ?> deviceState, boolean selected) {
-        App app = (App) mContext.getApplication();
         App.userLiveData.setValue(deviceState);
 
     }
 
 
     private void selectMediaFile(int isVideo) {
-        App app = (App) mContext.getApplicationContext();
         // Media casting needs a connected device, so the picker is never opened without one.
         if (App.userLiveData.getValue() == null) {
             ToastUtils.showShort("还未连接投屏设备");

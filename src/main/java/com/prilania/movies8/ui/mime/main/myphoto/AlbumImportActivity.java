@@ -15,7 +15,6 @@ import com.prilania.movies8.entitys.PrivateDataBean;
 import com.prilania.movies8.ui.adapter.NewPhotoAdapter;
 import com.zju.miaogymsfff.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,7 +36,7 @@ public class AlbumImportActivity extends BaseActivity<ActivityAlbumImportBinding
         // Callers must supply a "list" extra, because both save branches below iterate it without
         // a null check.
         list = getIntent().getStringArrayListExtra("list");
-        NewPhotoAdapter photoGridAdapter = new NewPhotoAdapter(mContext, (ArrayList) list, R.layout.rec_item_img);
+        NewPhotoAdapter photoGridAdapter = new NewPhotoAdapter(mContext, list, R.layout.rec_item_img);
         binding.wjjRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.wjjRec.setAdapter(photoGridAdapter);
     }
