@@ -61,7 +61,7 @@ public class DataAdapter extends BaseRecylerAdapter<DataBean> {
      * Enters selection mode: shows the badge on every item, then redraws all rows since every item
      * changed.
      */
-    public void setVis(){
+    public void showChecks(){
         for (DataBean d:mDatas){
             d.setImageVisible(true);
         }
@@ -70,7 +70,7 @@ public class DataAdapter extends BaseRecylerAdapter<DataBean> {
     /**
      * Leaves selection mode by hiding every badge; check flags are left as they are.
      */
-    public void setVis2(){
+    public void hideChecks(){
         for (DataBean d:mDatas){
             d.setImageVisible(false);
         }

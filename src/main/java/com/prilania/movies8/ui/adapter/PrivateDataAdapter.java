@@ -61,7 +61,7 @@ public class PrivateDataAdapter extends BaseRecylerAdapter<PrivateDataBean> {
     /**
      * Shows the badge on every item and refreshes all rows.
      */
-    public void setVis(){
+    public void showChecks(){
         for (PrivateDataBean d:mDatas){
             d.setImageVisible(true);
         }
@@ -70,7 +70,7 @@ public class PrivateDataAdapter extends BaseRecylerAdapter<PrivateDataBean> {
     /**
      * Hides every badge; check flags are kept, so reopening selection shows prior choices.
      */
-    public void setVis2(){
+    public void hideChecks(){
         for (PrivateDataBean d:mDatas){
             d.setImageVisible(false);
         }

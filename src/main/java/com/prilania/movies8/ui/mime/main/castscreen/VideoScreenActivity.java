@@ -44,11 +44,11 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
             @Override
             public void a(@Nullable e_2 object, @Nullable String msg) {
                 if (object != null && object.e() != 0) {
-                    // f() is in seconds. Despite the name, this holds the current position.
-                    long duration = object.f() * 1000L;
-                    if(duration>15*1000){
-                        duration = duration-15*1000;
-                        h.l().v(duration);
+                    // f() is in seconds.
+                    long position = object.f() * 1000L;
+                    if(position>15*1000){
+                        position = position-15*1000;
+                        h.l().v(position);
                     }else {
                         h.l().v(0);
                     }

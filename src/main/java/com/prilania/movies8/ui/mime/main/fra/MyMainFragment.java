@@ -31,9 +31,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void initView() {
         initCacheSize();
-        Typeface nigerian = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "hei.ttf");
-        binding.textview1.setTypeface(nigerian);
-        binding.textview2.setTypeface(nigerian);
+        Typeface tf = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "hei.ttf");
+        binding.textview1.setTypeface(tf);
+        binding.textview2.setTypeface(tf);
         boolean b = CoreManager.getInstance().isPersonalizedOn(getLifecycleActivity());
         binding.stGxh.setChecked(b);
         // The listener is attached after setChecked, so loading the stored value does not write it

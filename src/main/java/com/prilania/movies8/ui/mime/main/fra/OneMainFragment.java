@@ -63,9 +63,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        Typeface nigerian = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "hei.ttf");
-        binding.textview1.setTypeface(nigerian);
-        binding.textview2.setTypeface(nigerian);
+        Typeface tf = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "hei.ttf");
+        binding.textview1.setTypeface(tf);
+        binding.textview2.setTypeface(tf);
         setWifi();
 
         // This observer does nothing; the one that updates the device label is registered in
@@ -271,7 +271,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
 
-    private void selectMediaFile(int isVideo) {
+    private void selectMediaFile(int mediaType) {
         // Media casting needs a connected device, so the picker is never opened without one.
         if (App.userLiveData.getValue() == null) {
             ToastUtils.showShort("还未连接投屏设备");
@@ -284,7 +284,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (success) {
                     // 1 picks audio, 2 up to 15 images, 3 a single video, and 4 opens the drawing
                     // board without a picker.
-                    if (isVideo == 3) {
+                    if (mediaType == 3) {
                         com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance())
                                 .g(1)
                                 .j(true)
@@ -308,7 +308,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     public void a() {
                                     }
                                 });
-                    } else if (isVideo == 2) {
+                    } else if (mediaType == 2) {
                         com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance())
                                 .g(15)
                                 .n(new com.huantansheng.easyphotos.c.b_2() {
@@ -334,7 +334,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     public void a() {
                                     }
                                 });
-                    } else if (isVideo == 1) {
+                    } else if (mediaType == 1) {
                         PictureSelector.create(mContext)
                                 .openGallery(SelectMimeType.ofAudio())
                                 .setImageEngine(GlideEngine2.createGlideEngine2())

@@ -34,10 +34,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private List<HanJuBean> allHanJuBean;
     @Override
     public void initView() {
-        Typeface nigerian = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "hei.ttf");
-        binding.textview1.setTypeface(nigerian);
-        binding.textview2.setTypeface(nigerian);
-        binding.textview3.setTypeface(nigerian);
+        Typeface tf = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "hei.ttf");
+        binding.textview1.setTypeface(tf);
+        binding.textview2.setTypeface(tf);
+        binding.textview3.setTypeface(tf);
         // Both lists are read from the database on the calling thread each time the view is set
         // up.
         data2Bean = DataBaseManager.getLearningDatabase(mContext).getData2Dao().getAll();

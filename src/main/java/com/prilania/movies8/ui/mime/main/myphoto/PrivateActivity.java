@@ -167,7 +167,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                     binding.icBj.setVisibility(View.INVISIBLE);
                     binding.icAdd.setVisibility(View.GONE);
                     binding.con1.setVisibility(View.VISIBLE);
-                    dataAdapter.setVis();
+                    dataAdapter.showChecks();
                 } else {
                     Toast.makeText(mContext, "还没有内容", Toast.LENGTH_SHORT).show();
                     return;
@@ -220,7 +220,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                         binding.con1.setVisibility(View.GONE);
                         // Leaves edit mode, but the selection tap handler set above stays
                         // installed until the activity is rebuilt.
-                        dataAdapter.setVis2();
+                        dataAdapter.hideChecks();
                     }
 
                     @Override

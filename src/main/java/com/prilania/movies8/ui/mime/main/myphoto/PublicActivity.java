@@ -113,7 +113,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                 binding.icBj.setVisibility(View.VISIBLE);
                 binding.icAdd.setVisibility(View.VISIBLE);
                 binding.con1.setVisibility(View.GONE);
-                dataAdapter.setVis2();
+                dataAdapter.hideChecks();
                 Toast.makeText(mContext, "转移成功", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.icback:
@@ -164,7 +164,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                     binding.icBj.setVisibility(View.INVISIBLE);
                     binding.icAdd.setVisibility(View.GONE);
                     binding.con1.setVisibility(View.VISIBLE);
-                    dataAdapter.setVis();
+                    dataAdapter.showChecks();
                 } else {
                     Toast.makeText(mContext, "还没有内容", Toast.LENGTH_SHORT).show();
                     return;
@@ -208,7 +208,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                         binding.icBj.setVisibility(View.VISIBLE);
                         binding.icAdd.setVisibility(View.VISIBLE);
                         binding.con1.setVisibility(View.GONE);
-                        dataAdapter.setVis2();
+                        dataAdapter.hideChecks();
                     }
 
                     @Override
