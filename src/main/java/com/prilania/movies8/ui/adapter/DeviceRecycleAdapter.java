@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.cast.dlna.dmc.j;
 import com.blankj.utilcode.util.LogUtils;
@@ -109,7 +110,7 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<c_2<?, ?, ?>> impl
         // A click after the row left the adapter (position -1) is ignored. The bound position is
         // captured here and used on click.
         holder.itemView.setOnClickListener((v) -> {
-            if (holder.getBindingAdapterPosition() == -1) {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
             setSelectedDevice(getItem(position));

@@ -1,5 +1,6 @@
 package com.prilania.movies8.ui.mime.main.fra;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -92,7 +93,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                             });
                                 }
                             }
-                        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 break;
             case R.id.con2:
                 PermissionHelper.requestPermissionWithTip(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
@@ -123,7 +124,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                             });
                                 }
                             }
-                        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 break;
             case R.id.ic_gk:
                 skipAct(PublicActivity.class);

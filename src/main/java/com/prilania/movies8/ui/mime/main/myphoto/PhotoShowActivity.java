@@ -1,5 +1,6 @@
 package com.prilania.movies8.ui.mime.main.myphoto;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -46,11 +47,11 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
 
         // setStatusBarColor exists from API 21 onward. The layout flags let the image draw behind
         // the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             // ARGB with zero alpha, which makes the status bar fully transparent over the image.
-            getWindow().setStatusBarColor(0x00000000);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.prilania.movies8.ui.mime.main.myphoto;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -158,7 +159,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                                     });
                         }
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 break;
             case R.id.ic_bj:
                 // Edit mode is entered only when there is something to select; the early return

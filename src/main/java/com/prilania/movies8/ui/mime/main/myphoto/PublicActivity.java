@@ -1,5 +1,6 @@
 package com.prilania.movies8.ui.mime.main.myphoto;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -155,7 +156,7 @@ public class PublicActivity extends BaseActivity<ActivityPublicBinding, BasePres
                                     });
                         }
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 break;
             case R.id.ic_bj:
                 // Same edit-mode guard as the private screen: nothing to select means the handler
