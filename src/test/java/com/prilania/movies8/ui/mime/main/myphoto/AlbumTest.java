@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-/** Tab two: video, import, public album (issue 5); password, private album (issue 6). */
+/** Tab two: video, import, public album; password, private album. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     MainActivity main;
